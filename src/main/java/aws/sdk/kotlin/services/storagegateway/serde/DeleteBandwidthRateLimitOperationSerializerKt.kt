@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.storagegateway.serde
+
+import aws.sdk.kotlin.services.storagegateway.model.DeleteBandwidthRateLimitRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeDeleteBandwidthRateLimitOperationBody(context: ExecutionContext, input: DeleteBandwidthRateLimitRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val objBandwidthTypeDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("BandwidthType"))
+    val objGatewayArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
+    val objDescriptor = SdkObjectDescriptor.build {
+        field(objBandwidthTypeDescriptor)
+        field(objGatewayArnDescriptor)
+    }
+    // Each property is written only when non-null, so a request with neither set serializes to an
+    // object with no members. Output order follows these calls: BandwidthType, then GatewayARN.
+    serializer.serializeStruct(objDescriptor) {
+        input.bandwidthType?.let { field(objBandwidthTypeDescriptor, it) }
+        input.gatewayArn?.let { field(objGatewayArnDescriptor, it) }
+    }
+    return serializer.toByteArray()
+}
