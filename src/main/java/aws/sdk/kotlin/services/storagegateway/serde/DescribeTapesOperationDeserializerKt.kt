@@ -71,7 +71,7 @@ internal fun deserializeDescribeTapesOperationBody(builder: DescribeTapesRespons
                             // A null entry in "Tapes" fails the whole response instead of being
                             // dropped or stored as null.
                             val el0 = if (nextHasValue()) {
-                                deserializer.deserializeTapeDocument()
+                                deserializeTapeDocument(deserializer)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'Tapes'.")
                             }

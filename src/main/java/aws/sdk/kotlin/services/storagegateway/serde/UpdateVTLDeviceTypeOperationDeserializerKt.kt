@@ -18,7 +18,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws. Known error codes become their typed exceptions, and any other code becomes a
  * plain StorageGatewayException carrying the server's message.
  */
-internal fun throwUpdateVtlDeviceTypeError(context: ExecutionContext,call: HttpCall,payload: kotlin.ByteArray): kotlin.Nothing {
+internal fun throwUpdateVtlDeviceTypeError(context: ExecutionContext,call: HttpCall,payload: kotlin.ByteArray?): kotlin.Nothing {
     
         // The call is rebuilt with the already-read payload as the response body, so the typed
         // deserializers and the error metadata see the same bytes.

@@ -1,6 +1,6 @@
 @file:JvmName("RefreshCacheOperationSerializerKt")
 
-package aws.sdk.kotlin.services.storagegateway.transform
+package aws.sdk.kotlin.services.storagegateway.serde
 
 import aws.sdk.kotlin.services.storagegateway.model.RefreshCacheRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.storagegateway.serde
+
+import aws.sdk.kotlin.services.storagegateway.model.CancelArchivalRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Null members are left out of the JSON object; an empty list is still written.
+ */
+internal fun serializeCancelArchivalOperationBody(context: ExecutionContext, input: CancelArchivalRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val GATEWAYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
+    val TAPEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TapeARN"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(GATEWAYARN_DESCRIPTOR)
+        field(TAPEARN_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.gatewayArn?.let { field(GATEWAYARN_DESCRIPTOR, it) }
+        input.tapeArn?.let { field(TAPEARN_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
