@@ -1,6 +1,78 @@
 package aws.sdk.kotlin.services.storagegateway
 
+import aws.sdk.kotlin.services.storagegateway.model.*
+import aws.sdk.kotlin.services.storagegateway.serde.*
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
 /**
  * Identifies the service API revision this client's operations are built against.
  */
 const val ServiceApiVersion: String = "2013-06-30"
+
+/**
+ * A client of the Storage Gateway service at [endpointUrl], e.g. `http://localhost:8080`. Each
+ * method posts one operation's request and returns its response, or throws a
+ * [aws.sdk.kotlin.services.storagegateway.model.StorageGatewayException] carrying the service's
+ * error.
+ */
+public class DefaultStorageGatewayClient(public val endpointUrl: String) {
+    private val httpClient: HttpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
+
+    public fun activateGateway(input: ActivateGatewayRequest): ActivateGatewayResponse =
+        call("ActivateGateway", input, ActivateGatewayOperationSerializer(), ActivateGatewayOperationDeserializer())
+
+    public fun addTagsToResource(input: AddTagsToResourceRequest): AddTagsToResourceResponse =
+        call("AddTagsToResource", input, AddTagsToResourceOperationSerializer(), AddTagsToResourceOperationDeserializer())
+
+    public fun removeTagsFromResource(input: RemoveTagsFromResourceRequest): RemoveTagsFromResourceResponse =
+        call("RemoveTagsFromResource", input, RemoveTagsFromResourceOperationSerializer(), RemoveTagsFromResourceOperationDeserializer())
+
+    public fun startGateway(input: StartGatewayRequest): StartGatewayResponse =
+        call("StartGateway", input, StartGatewayOperationSerializer(), StartGatewayOperationDeserializer())
+
+    public fun updateGatewaySoftwareNow(input: UpdateGatewaySoftwareNowRequest): UpdateGatewaySoftwareNowResponse =
+        call("UpdateGatewaySoftwareNow", input, UpdateGatewaySoftwareNowOperationSerializer(), UpdateGatewaySoftwareNowOperationDeserializer())
+
+    public fun updateMaintenanceStartTime(input: UpdateMaintenanceStartTimeRequest): UpdateMaintenanceStartTimeResponse =
+        call("UpdateMaintenanceStartTime", input, UpdateMaintenanceStartTimeOperationSerializer(), UpdateMaintenanceStartTimeOperationDeserializer())
+
+    /**
+     * Serializes the input, sends it with the operation's X-Amz-Target header and hands the
+     * response's status, headers and body to the deserializer.
+     */
+    private fun <I, O> call(
+        operation: String,
+        input: I,
+        serializer: HttpSerializer.NonStreaming<I>,
+        deserializer: HttpDeserializer.NonStreaming<O>,
+    ): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        request.headers["X-Amz-Target"] = "StorageGateway_${ServiceApiVersion.replace("-", "")}.$operation"
+        val body = (request.body as? HttpBody.Bytes)?.bytes ?: ByteArray(0)
+        val httpRequest = HttpRequest.newBuilder(URI.create(endpointUrl.trimEnd('/') + request.url.path.encoded))
+            .method(request.method.name, HttpRequest.BodyPublishers.ofByteArray(body))
+        request.headers.entries().forEach { (name, value) -> httpRequest.header(name, value) }
+
+        val httpResponse = httpClient.send(httpRequest.build(), HttpResponse.BodyHandlers.ofByteArray())
+        val headers = Headers()
+        httpResponse.headers().map().forEach { (name, values) -> values.firstOrNull()?.let { headers[name] = it } }
+        val payload = httpResponse.body().takeIf { it.isNotEmpty() }
+        val response = aws.smithy.kotlin.runtime.http.response.HttpResponse(
+            HttpStatusCode(httpResponse.statusCode()),
+            headers,
+            HttpBody.fromBytes(payload),
+        )
+        return deserializer.deserialize(context, HttpCall(request, response), payload)
+    }
+}
