@@ -14,6 +14,11 @@ class Gateway(val arn: String, val name: String, val type: String, val activated
     var state: String = "RUNNING"
     var softwareUpdatedAt: Instant? = null
     var maintenanceStartTime: JsonNode? = null
+
+    // Local disks by id, each with the role it was given: CACHE, UPLOAD_BUFFER or WORKING_STORAGE.
+    val disks = linkedMapOf<String, String>()
+    var cacheUsedPercentage: Double = 0.0
+    var cacheDirtyPercentage: Double = 0.0
 }
 
 /**
@@ -34,6 +39,12 @@ class StandInState(private val mapper: ObjectMapper) {
         "UpdateMaintenanceStartTime" to ::updateMaintenanceStartTime,
         "AddTagsToResource" to ::addTagsToResource,
         "RemoveTagsFromResource" to ::removeTagsFromResource,
+        "AddCache" to { input -> addDisks(input, "CACHE") },
+        "AddUploadBuffer" to { input -> addDisks(input, "UPLOAD_BUFFER") },
+        "AddWorkingStorage" to { input -> addDisks(input, "WORKING_STORAGE") },
+        "DescribeCache" to ::describeCache,
+        "DescribeUploadBuffer" to ::describeUploadBuffer,
+        "ResetCache" to ::resetCache,
     )
 
     private fun activateGateway(input: ObjectNode): ObjectNode {
@@ -80,6 +91,54 @@ class StandInState(private val mapper: ObjectMapper) {
         input.requireArray("TagKeys").forEach { resourceTags.remove(it.asText()) }
         return output("ResourceARN" to arn)
     }
+
+    private fun addDisks(input: ObjectNode, role: String): ObjectNode {
+        val gateway = gateway(input)
+        val diskIds = input.requireArray("DiskIds").map { it.asText() }
+        diskIds.firstOrNull { it in gateway.disks }?.let {
+            throw ServiceError(400, "InvalidGatewayRequestException", "Disk $it is already allocated on the gateway", "DiskAlreadyAllocated")
+        }
+        diskIds.forEach { gateway.disks[it] = role }
+        if (role == "CACHE") {
+            gateway.cacheUsedPercentage = CACHE_USED_PERCENTAGE
+            gateway.cacheDirtyPercentage = CACHE_DIRTY_PERCENTAGE
+        }
+        return output("GatewayARN" to gateway.arn)
+    }
+
+    private fun describeCache(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        val diskIds = gateway.disksOf("CACHE")
+        return output(
+            "GatewayARN" to gateway.arn,
+            "DiskIds" to diskIds,
+            "CacheAllocatedInBytes" to diskIds.size * DISK_SIZE,
+            "CacheUsedPercentage" to gateway.cacheUsedPercentage,
+            "CacheDirtyPercentage" to gateway.cacheDirtyPercentage,
+            "CacheHitPercentage" to CACHE_HIT_PERCENTAGE,
+            "CacheMissPercentage" to 100 - CACHE_HIT_PERCENTAGE,
+        )
+    }
+
+    private fun describeUploadBuffer(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        val diskIds = gateway.disksOf("UPLOAD_BUFFER")
+        return output(
+            "GatewayARN" to gateway.arn,
+            "DiskIds" to diskIds,
+            "UploadBufferAllocatedInBytes" to diskIds.size * DISK_SIZE,
+            "UploadBufferUsedInBytes" to 0L,
+        )
+    }
+
+    private fun resetCache(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        gateway.cacheUsedPercentage = 0.0
+        gateway.cacheDirtyPercentage = 0.0
+        return output("GatewayARN" to gateway.arn)
+    }
+
+    private fun Gateway.disksOf(role: String): List<String> = disks.filterValues { it == role }.keys.toList()
 
     /**
      * Records a new resource with the tags its request gave.
@@ -129,5 +188,11 @@ class StandInState(private val mapper: ObjectMapper) {
 
     companion object {
         const val ACCOUNT: String = "123456789012"
+
+        // Figures of the stand-in's own: each local disk's size and the cache's use once it has disks.
+        const val DISK_SIZE: Long = 107_374_182_400
+        const val CACHE_USED_PERCENTAGE: Double = 12.5
+        const val CACHE_DIRTY_PERCENTAGE: Double = 2.5
+        const val CACHE_HIT_PERCENTAGE: Double = 80.0
     }
 }

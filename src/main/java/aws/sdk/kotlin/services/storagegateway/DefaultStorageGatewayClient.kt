@@ -46,6 +46,24 @@ public class DefaultStorageGatewayClient(public val endpointUrl: String) {
     public fun updateMaintenanceStartTime(input: UpdateMaintenanceStartTimeRequest): UpdateMaintenanceStartTimeResponse =
         call("UpdateMaintenanceStartTime", input, UpdateMaintenanceStartTimeOperationSerializer(), UpdateMaintenanceStartTimeOperationDeserializer())
 
+    public fun addCache(input: AddCacheRequest): AddCacheResponse =
+        call("AddCache", input, AddCacheOperationSerializer(), AddCacheOperationDeserializer())
+
+    public fun addUploadBuffer(input: AddUploadBufferRequest): AddUploadBufferResponse =
+        call("AddUploadBuffer", input, AddUploadBufferOperationSerializer(), AddUploadBufferOperationDeserializer())
+
+    public fun addWorkingStorage(input: AddWorkingStorageRequest): AddWorkingStorageResponse =
+        call("AddWorkingStorage", input, AddWorkingStorageOperationSerializer(), AddWorkingStorageOperationDeserializer())
+
+    public fun describeCache(input: DescribeCacheRequest): DescribeCacheResponse =
+        call("DescribeCache", input, DescribeCacheOperationSerializer(), DescribeCacheOperationDeserializer())
+
+    public fun describeUploadBuffer(input: DescribeUploadBufferRequest): DescribeUploadBufferResponse =
+        call("DescribeUploadBuffer", input, DescribeUploadBufferOperationSerializer(), DescribeUploadBufferOperationDeserializer())
+
+    public fun resetCache(input: ResetCacheRequest): ResetCacheResponse =
+        call("ResetCache", input, ResetCacheOperationSerializer(), ResetCacheOperationDeserializer())
+
     /**
      * Serializes the input, sends it with the operation's X-Amz-Target header and hands the
      * response's status, headers and body to the deserializer.
