@@ -19,6 +19,9 @@ class Gateway(val arn: String, val name: String, val type: String, val activated
     val disks = linkedMapOf<String, String>()
     var cacheUsedPercentage: Double = 0.0
     var cacheDirtyPercentage: Double = 0.0
+
+    var uploadRateLimit: Long? = StandInState.UPLOAD_RATE_LIMIT
+    var downloadRateLimit: Long? = StandInState.DOWNLOAD_RATE_LIMIT
 }
 
 /**
@@ -45,6 +48,9 @@ class StandInState(private val mapper: ObjectMapper) {
         "DescribeCache" to ::describeCache,
         "DescribeUploadBuffer" to ::describeUploadBuffer,
         "ResetCache" to ::resetCache,
+        "DescribeBandwidthRateLimit" to ::describeBandwidthRateLimit,
+        "DeleteBandwidthRateLimit" to ::deleteBandwidthRateLimit,
+        "DescribeBandwidthRateLimitSchedule" to ::describeBandwidthRateLimitSchedule,
     )
 
     private fun activateGateway(input: ObjectNode): ObjectNode {
@@ -138,6 +144,43 @@ class StandInState(private val mapper: ObjectMapper) {
         return output("GatewayARN" to gateway.arn)
     }
 
+    private fun describeBandwidthRateLimit(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        return output(
+            "GatewayARN" to gateway.arn,
+            "AverageUploadRateLimitInBitsPerSec" to gateway.uploadRateLimit,
+            "AverageDownloadRateLimitInBitsPerSec" to gateway.downloadRateLimit,
+        )
+    }
+
+    private fun deleteBandwidthRateLimit(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        when (val type = input.requireString("BandwidthType")) {
+            "UPLOAD" -> gateway.uploadRateLimit = null
+            "DOWNLOAD" -> gateway.downloadRateLimit = null
+            "ALL" -> {
+                gateway.uploadRateLimit = null
+                gateway.downloadRateLimit = null
+            }
+            else -> throw ServiceError(400, "ValidationException", "BandwidthType must be UPLOAD, DOWNLOAD or ALL, not $type")
+        }
+        return output("GatewayARN" to gateway.arn)
+    }
+
+    private fun describeBandwidthRateLimitSchedule(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        val workingHours = mapOf(
+            "DaysOfWeek" to listOf(1, 2, 3, 4, 5),
+            "StartHourOfDay" to 8,
+            "StartMinuteOfHour" to 0,
+            "EndHourOfDay" to 17,
+            "EndMinuteOfHour" to 59,
+            "AverageUploadRateLimitInBitsPerSec" to UPLOAD_RATE_LIMIT,
+            "AverageDownloadRateLimitInBitsPerSec" to DOWNLOAD_RATE_LIMIT,
+        )
+        return output("GatewayARN" to gateway.arn, "BandwidthRateLimitIntervals" to listOf(workingHours))
+    }
+
     private fun Gateway.disksOf(role: String): List<String> = disks.filterValues { it == role }.keys.toList()
 
     /**
@@ -194,5 +237,9 @@ class StandInState(private val mapper: ObjectMapper) {
         const val CACHE_USED_PERCENTAGE: Double = 12.5
         const val CACHE_DIRTY_PERCENTAGE: Double = 2.5
         const val CACHE_HIT_PERCENTAGE: Double = 80.0
+
+        // A new gateway's bandwidth rate limits, in bits per second.
+        const val UPLOAD_RATE_LIMIT: Long = 51_200
+        const val DOWNLOAD_RATE_LIMIT: Long = 102_400
     }
 }

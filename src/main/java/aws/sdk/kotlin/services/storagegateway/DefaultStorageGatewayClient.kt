@@ -64,6 +64,15 @@ public class DefaultStorageGatewayClient(public val endpointUrl: String) {
     public fun resetCache(input: ResetCacheRequest): ResetCacheResponse =
         call("ResetCache", input, ResetCacheOperationSerializer(), ResetCacheOperationDeserializer())
 
+    public fun deleteBandwidthRateLimit(input: DeleteBandwidthRateLimitRequest): DeleteBandwidthRateLimitResponse =
+        call("DeleteBandwidthRateLimit", input, DeleteBandwidthRateLimitOperationSerializer(), DeleteBandwidthRateLimitOperationDeserializer())
+
+    public fun describeBandwidthRateLimit(input: DescribeBandwidthRateLimitRequest): DescribeBandwidthRateLimitResponse =
+        call("DescribeBandwidthRateLimit", input, DescribeBandwidthRateLimitOperationSerializer(), DescribeBandwidthRateLimitOperationDeserializer())
+
+    public fun describeBandwidthRateLimitSchedule(input: DescribeBandwidthRateLimitScheduleRequest): DescribeBandwidthRateLimitScheduleResponse =
+        call("DescribeBandwidthRateLimitSchedule", input, DescribeBandwidthRateLimitScheduleOperationSerializer(), DescribeBandwidthRateLimitScheduleOperationDeserializer())
+
     /**
      * Serializes the input, sends it with the operation's X-Amz-Target header and hands the
      * response's status, headers and body to the deserializer.

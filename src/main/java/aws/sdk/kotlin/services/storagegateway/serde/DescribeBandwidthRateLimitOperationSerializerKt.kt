@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.storagegateway.serde
+
+import aws.sdk.kotlin.services.storagegateway.model.DescribeBandwidthRateLimitRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Null members are left out of the JSON object; an empty list is still written.
+ */
+internal fun serializeDescribeBandwidthRateLimitOperationBody(context: ExecutionContext, input: DescribeBandwidthRateLimitRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val GATEWAYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(GATEWAYARN_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.gatewayArn?.let { field(GATEWAYARN_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
