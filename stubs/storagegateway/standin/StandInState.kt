@@ -25,11 +25,23 @@ class Gateway(val arn: String, val name: String, val type: String, val activated
 }
 
 /**
+ * A volume that CreateCachediScsiVolume made, the iSCSI target it is attached to, and its snapshot
+ * schedule once one is set.
+ */
+class Volume(val arn: String, val gatewayArn: String, var targetArn: String, val sizeInBytes: Long) {
+    var snapshotSchedule: JsonNode? = null
+}
+
+/**
  * The stand-in's resources and one handler per operation, each taking the request's JSON object
  * and giving the response's.
  */
 class StandInState(private val mapper: ObjectMapper) {
     private val gateways = linkedMapOf<String, Gateway>()
+    private val volumes = linkedMapOf<String, Volume>()
+
+    // The iSCSI targets made for volumes: target ARN to gateway ARN.
+    private val targets = mutableMapOf<String, String>()
 
     // The tags of every resource the stand-in made, by ARN; a resource is known once it is here.
     private val tags = mutableMapOf<String, MutableMap<String, String>>()
@@ -51,6 +63,13 @@ class StandInState(private val mapper: ObjectMapper) {
         "DescribeBandwidthRateLimit" to ::describeBandwidthRateLimit,
         "DeleteBandwidthRateLimit" to ::deleteBandwidthRateLimit,
         "DescribeBandwidthRateLimitSchedule" to ::describeBandwidthRateLimitSchedule,
+        "CreateCachediScsiVolume" to ::createCachediScsiVolume,
+        "AttachVolume" to ::attachVolume,
+        "DeleteVolume" to ::deleteVolume,
+        "CreateSnapshotFromVolumeRecoveryPoint" to ::createSnapshotFromVolumeRecoveryPoint,
+        "UpdateSnapshotSchedule" to ::updateSnapshotSchedule,
+        "DeleteSnapshotSchedule" to ::deleteSnapshotSchedule,
+        "DeleteChapCredentials" to ::deleteChapCredentials,
     )
 
     private fun activateGateway(input: ObjectNode): ObjectNode {
@@ -181,6 +200,79 @@ class StandInState(private val mapper: ObjectMapper) {
         return output("GatewayARN" to gateway.arn, "BandwidthRateLimitIntervals" to listOf(workingHours))
     }
 
+    private fun createCachediScsiVolume(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        val size = input.get("VolumeSizeInBytes")?.takeIf { it.canConvertToLong() }?.asLong() ?: throw validation("VolumeSizeInBytes")
+        input.requireString("NetworkInterfaceId")
+        input.requireString("ClientToken")
+        val target = newTarget(gateway, input.requireString("TargetName"))
+        val volume = Volume("${gateway.arn}/volume/vol-%08X".format(++counter), gateway.arn, target, size)
+        volumes[volume.arn] = volume
+        register(volume.arn, input)
+        return output("VolumeARN" to volume.arn, "TargetARN" to target)
+    }
+
+    private fun attachVolume(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        val volume = volume(input)
+        input.requireString("NetworkInterfaceId")
+        volume.targetArn = newTarget(gateway, input.requireString("TargetName"))
+        return output("VolumeARN" to volume.arn, "TargetARN" to volume.targetArn)
+    }
+
+    private fun deleteVolume(input: ObjectNode): ObjectNode {
+        val volume = volume(input)
+        volumes.remove(volume.arn)
+        tags.remove(volume.arn)
+        return output("VolumeARN" to volume.arn)
+    }
+
+    private fun createSnapshotFromVolumeRecoveryPoint(input: ObjectNode): ObjectNode {
+        val volume = volume(input)
+        input.requireString("SnapshotDescription")
+        return output(
+            "SnapshotId" to "snap-%017x".format(++counter),
+            "VolumeARN" to volume.arn,
+            "VolumeRecoveryPointTime" to Instant.now().toString(),
+        )
+    }
+
+    private fun updateSnapshotSchedule(input: ObjectNode): ObjectNode {
+        val volume = volume(input)
+        input.requireInt("StartAt")
+        input.requireInt("RecurrenceInHours")
+        volume.snapshotSchedule = input
+        return output("VolumeARN" to volume.arn)
+    }
+
+    private fun deleteSnapshotSchedule(input: ObjectNode): ObjectNode {
+        val volume = volume(input)
+        volume.snapshotSchedule = null
+        return output("VolumeARN" to volume.arn)
+    }
+
+    private fun deleteChapCredentials(input: ObjectNode): ObjectNode {
+        val target = input.requireString("TargetARN")
+        val initiator = input.requireString("InitiatorName")
+        if (target !in targets) throw notFound(target)
+        return output("TargetARN" to target, "InitiatorName" to initiator)
+    }
+
+    /**
+     * The ARN of a new iSCSI target of the gateway; a name the gateway already has is refused.
+     */
+    private fun newTarget(gateway: Gateway, name: String): String {
+        val arn = "${gateway.arn}/target/iqn.1997-05.com.amazon:$name"
+        if (arn in targets) throw ServiceError(400, "InvalidGatewayRequestException", "Target $name already exists", "TargetAlreadyExists")
+        targets[arn] = gateway.arn
+        return arn
+    }
+
+    private fun volume(input: ObjectNode): Volume {
+        val arn = input.requireString("VolumeARN")
+        return volumes[arn] ?: throw notFound(arn)
+    }
+
     private fun Gateway.disksOf(role: String): List<String> = disks.filterValues { it == role }.keys.toList()
 
     /**
@@ -205,6 +297,7 @@ class StandInState(private val mapper: ObjectMapper) {
     private fun notFound(arn: String): ServiceError {
         val kind = when {
             "/volume/" in arn -> "Volume"
+            "/target/" in arn -> "Target"
             ":gateway/" in arn -> "Gateway"
             else -> "Resource"
         }

@@ -73,6 +73,27 @@ public class DefaultStorageGatewayClient(public val endpointUrl: String) {
     public fun describeBandwidthRateLimitSchedule(input: DescribeBandwidthRateLimitScheduleRequest): DescribeBandwidthRateLimitScheduleResponse =
         call("DescribeBandwidthRateLimitSchedule", input, DescribeBandwidthRateLimitScheduleOperationSerializer(), DescribeBandwidthRateLimitScheduleOperationDeserializer())
 
+    public fun attachVolume(input: AttachVolumeRequest): AttachVolumeResponse =
+        call("AttachVolume", input, AttachVolumeOperationSerializer(), AttachVolumeOperationDeserializer())
+
+    public fun createCachediScsiVolume(input: CreateCachediScsiVolumeRequest): CreateCachediScsiVolumeResponse =
+        call("CreateCachediScsiVolume", input, CreateCachediScsiVolumeOperationSerializer(), CreateCachediScsiVolumeOperationDeserializer())
+
+    public fun createSnapshotFromVolumeRecoveryPoint(input: CreateSnapshotFromVolumeRecoveryPointRequest): CreateSnapshotFromVolumeRecoveryPointResponse =
+        call("CreateSnapshotFromVolumeRecoveryPoint", input, CreateSnapshotFromVolumeRecoveryPointOperationSerializer(), CreateSnapshotFromVolumeRecoveryPointOperationDeserializer())
+
+    public fun deleteChapCredentials(input: DeleteChapCredentialsRequest): DeleteChapCredentialsResponse =
+        call("DeleteChapCredentials", input, DeleteChapCredentialsOperationSerializer(), DeleteChapCredentialsOperationDeserializer())
+
+    public fun deleteSnapshotSchedule(input: DeleteSnapshotScheduleRequest): DeleteSnapshotScheduleResponse =
+        call("DeleteSnapshotSchedule", input, DeleteSnapshotScheduleOperationSerializer(), DeleteSnapshotScheduleOperationDeserializer())
+
+    public fun deleteVolume(input: DeleteVolumeRequest): DeleteVolumeResponse =
+        call("DeleteVolume", input, DeleteVolumeOperationSerializer(), DeleteVolumeOperationDeserializer())
+
+    public fun updateSnapshotSchedule(input: UpdateSnapshotScheduleRequest): UpdateSnapshotScheduleResponse =
+        call("UpdateSnapshotSchedule", input, UpdateSnapshotScheduleOperationSerializer(), UpdateSnapshotScheduleOperationDeserializer())
+
     /**
      * Serializes the input, sends it with the operation's X-Amz-Target header and hands the
      * response's status, headers and body to the deserializer.
