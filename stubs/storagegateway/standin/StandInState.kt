@@ -20,6 +20,9 @@ class Gateway(val arn: String, val name: String, val type: String, val activated
     var cacheUsedPercentage: Double = 0.0
     var cacheDirtyPercentage: Double = 0.0
 
+    // A VTL gateway's medium changer and tape drives by ARN, each with its device type.
+    val vtlDevices = linkedMapOf<String, String>()
+
     var uploadRateLimit: Long? = StandInState.UPLOAD_RATE_LIMIT
     var downloadRateLimit: Long? = StandInState.DOWNLOAD_RATE_LIMIT
 }
@@ -33,12 +36,21 @@ class Volume(val arn: String, val gatewayArn: String, var targetArn: String, val
 }
 
 /**
+ * A virtual tape that a tape operation named: made on first mention, available, of the stand-in's
+ * own size.
+ */
+class Tape(val arn: String, var gatewayArn: String?, val createdAt: Instant) {
+    var status: String = "AVAILABLE"
+}
+
+/**
  * The stand-in's resources and one handler per operation, each taking the request's JSON object
  * and giving the response's.
  */
 class StandInState(private val mapper: ObjectMapper) {
     private val gateways = linkedMapOf<String, Gateway>()
     private val volumes = linkedMapOf<String, Volume>()
+    private val tapes = linkedMapOf<String, Tape>()
 
     // The iSCSI targets made for volumes: target ARN to gateway ARN.
     private val targets = mutableMapOf<String, String>()
@@ -70,6 +82,15 @@ class StandInState(private val mapper: ObjectMapper) {
         "UpdateSnapshotSchedule" to ::updateSnapshotSchedule,
         "DeleteSnapshotSchedule" to ::deleteSnapshotSchedule,
         "DeleteChapCredentials" to ::deleteChapCredentials,
+        "DescribeVTLDevices" to ::describeVtlDevices,
+        "UpdateVTLDeviceType" to ::updateVtlDeviceType,
+        "DescribeTapes" to ::describeTapes,
+        "DescribeTapeRecoveryPoints" to ::describeTapeRecoveryPoints,
+        "RetrieveTapeArchive" to { input -> changeTape(input, "RETRIEVING") },
+        "CancelArchival" to { input -> changeTape(input, "AVAILABLE") },
+        "DeleteTapeArchive" to ::deleteTapeArchive,
+        "DeleteTapePool" to { input -> output("PoolARN" to input.requireString("PoolARN")) },
+        "DeleteAutomaticTapeCreationPolicy" to { input -> output("GatewayARN" to gateway(input).arn) },
     )
 
     private fun activateGateway(input: ObjectNode): ObjectNode {
@@ -78,7 +99,15 @@ class StandInState(private val mapper: ObjectMapper) {
         val region = input.requireString("GatewayRegion")
         input.requireString("GatewayTimezone")
         val arn = "arn:aws:storagegateway:$region:$ACCOUNT:gateway/sgw-%08X".format(++counter)
-        gateways[arn] = Gateway(arn, name, input.text("GatewayType") ?: "STORED", Instant.now())
+        val gateway = Gateway(arn, name, input.text("GatewayType") ?: "STORED", Instant.now())
+        if (gateway.type == "VTL") {
+            val device = "$arn/device/AMZN_SGW-%08X".format(counter)
+            gateway.vtlDevices["${device}_MEDIACHANGER_00001"] = input.text("MediumChangerType") ?: "AWS-Gateway-VTL"
+            for (drive in 1..TAPE_DRIVES) {
+                gateway.vtlDevices["${device}_TAPEDRIVE_%05d".format(drive)] = input.text("TapeDriveType") ?: "IBM-ULT3580-TD5"
+            }
+        }
+        gateways[arn] = gateway
         register(arn, input)
         return output("GatewayARN" to arn)
     }
@@ -258,6 +287,80 @@ class StandInState(private val mapper: ObjectMapper) {
         return output("TargetARN" to target, "InitiatorName" to initiator)
     }
 
+    private fun describeVtlDevices(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        val asked = input.get("VTLDeviceARNs")?.map { it.asText() }?.takeIf { it.isNotEmpty() } ?: gateway.vtlDevices.keys.toList()
+        val devices = asked.map { arn ->
+            val type = gateway.vtlDevices[arn] ?: throw notFound(arn)
+            mapOf(
+                "VTLDeviceARN" to arn,
+                "VTLDeviceType" to type,
+                "VTLDeviceVendor" to if ("_MEDIACHANGER_" in arn) "AWS" else "IBM",
+                "VTLDeviceProductIdentifier" to type,
+            )
+        }
+        return output("GatewayARN" to gateway.arn, "VTLDevices" to devices)
+    }
+
+    private fun updateVtlDeviceType(input: ObjectNode): ObjectNode {
+        val arn = input.requireString("VTLDeviceARN")
+        val type = input.requireString("DeviceType")
+        val gateway = gateways.values.firstOrNull { arn in it.vtlDevices } ?: throw notFound(arn)
+        gateway.vtlDevices[arn] = type
+        return output("VTLDeviceARN" to arn)
+    }
+
+    private fun describeTapes(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        val asked = input.get("TapeARNs")?.map { tape(it.asText(), gateway.arn) } ?: tapes.values.filter { it.gatewayArn == gateway.arn }
+        val described = asked.map { tape ->
+            mapOf(
+                "TapeARN" to tape.arn,
+                "TapeBarcode" to tape.arn.substringAfterLast('/'),
+                "TapeCreatedDate" to tape.createdAt.epochSecond,
+                "TapeSizeInBytes" to TAPE_SIZE,
+                "TapeUsedInBytes" to 0L,
+                "TapeStatus" to tape.status,
+            )
+        }
+        return output("Tapes" to described)
+    }
+
+    private fun describeTapeRecoveryPoints(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        val points = tapes.values.filter { it.gatewayArn == gateway.arn }.map { tape ->
+            mapOf(
+                "TapeARN" to tape.arn,
+                "TapeRecoveryPointTime" to tape.createdAt.epochSecond,
+                "TapeSizeInBytes" to TAPE_SIZE,
+                "TapeStatus" to tape.status,
+            )
+        }
+        return output("GatewayARN" to gateway.arn, "TapeRecoveryPointInfos" to points)
+    }
+
+    /**
+     * RetrieveTapeArchive and CancelArchival: the tape moves to the gateway with the new status.
+     */
+    private fun changeTape(input: ObjectNode, status: String): ObjectNode {
+        val gateway = gateway(input)
+        val tape = tape(input.requireString("TapeARN"), gateway.arn)
+        tape.gatewayArn = gateway.arn
+        tape.status = status
+        return output("TapeARN" to tape.arn)
+    }
+
+    private fun deleteTapeArchive(input: ObjectNode): ObjectNode {
+        val arn = input.requireString("TapeARN")
+        tapes.remove(arn)
+        return output("TapeARN" to arn)
+    }
+
+    /**
+     * The tape of that ARN, made on its first mention.
+     */
+    private fun tape(arn: String, gatewayArn: String?): Tape = tapes.getOrPut(arn) { Tape(arn, gatewayArn, Instant.now()) }
+
     /**
      * The ARN of a new iSCSI target of the gateway; a name the gateway already has is refused.
      */
@@ -298,6 +401,7 @@ class StandInState(private val mapper: ObjectMapper) {
         val kind = when {
             "/volume/" in arn -> "Volume"
             "/target/" in arn -> "Target"
+            "/device/" in arn -> "Device"
             ":gateway/" in arn -> "Gateway"
             else -> "Resource"
         }
@@ -334,5 +438,9 @@ class StandInState(private val mapper: ObjectMapper) {
         // A new gateway's bandwidth rate limits, in bits per second.
         const val UPLOAD_RATE_LIMIT: Long = 51_200
         const val DOWNLOAD_RATE_LIMIT: Long = 102_400
+
+        // A VTL gateway's number of tape drives, and the size of every tape.
+        const val TAPE_DRIVES: Int = 10
+        const val TAPE_SIZE: Long = 107_374_182_400
     }
 }

@@ -94,6 +94,33 @@ public class DefaultStorageGatewayClient(public val endpointUrl: String) {
     public fun updateSnapshotSchedule(input: UpdateSnapshotScheduleRequest): UpdateSnapshotScheduleResponse =
         call("UpdateSnapshotSchedule", input, UpdateSnapshotScheduleOperationSerializer(), UpdateSnapshotScheduleOperationDeserializer())
 
+    public fun cancelArchival(input: CancelArchivalRequest): CancelArchivalResponse =
+        call("CancelArchival", input, CancelArchivalOperationSerializer(), CancelArchivalOperationDeserializer())
+
+    public fun deleteAutomaticTapeCreationPolicy(input: DeleteAutomaticTapeCreationPolicyRequest): DeleteAutomaticTapeCreationPolicyResponse =
+        call("DeleteAutomaticTapeCreationPolicy", input, DeleteAutomaticTapeCreationPolicyOperationSerializer(), DeleteAutomaticTapeCreationPolicyOperationDeserializer())
+
+    public fun deleteTapeArchive(input: DeleteTapeArchiveRequest): DeleteTapeArchiveResponse =
+        call("DeleteTapeArchive", input, DeleteTapeArchiveOperationSerializer(), DeleteTapeArchiveOperationDeserializer())
+
+    public fun deleteTapePool(input: DeleteTapePoolRequest): DeleteTapePoolResponse =
+        call("DeleteTapePool", input, DeleteTapePoolOperationSerializer(), DeleteTapePoolOperationDeserializer())
+
+    public fun describeTapeRecoveryPoints(input: DescribeTapeRecoveryPointsRequest): DescribeTapeRecoveryPointsResponse =
+        call("DescribeTapeRecoveryPoints", input, DescribeTapeRecoveryPointsOperationSerializer(), DescribeTapeRecoveryPointsOperationDeserializer())
+
+    public fun describeTapes(input: DescribeTapesRequest): DescribeTapesResponse =
+        call("DescribeTapes", input, DescribeTapesOperationSerializer(), DescribeTapesOperationDeserializer())
+
+    public fun describeVtlDevices(input: DescribeVtlDevicesRequest): DescribeVtlDevicesResponse =
+        call("DescribeVTLDevices", input, DescribeVTLDevicesOperationSerializer(), DescribeVTLDevicesOperationDeserializer())
+
+    public fun retrieveTapeArchive(input: RetrieveTapeArchiveRequest): RetrieveTapeArchiveResponse =
+        call("RetrieveTapeArchive", input, RetrieveTapeArchiveOperationSerializer(), RetrieveTapeArchiveOperationDeserializer())
+
+    public fun updateVtlDeviceType(input: UpdateVtlDeviceTypeRequest): UpdateVtlDeviceTypeResponse =
+        call("UpdateVTLDeviceType", input, UpdateVTLDeviceTypeOperationSerializer(), UpdateVTLDeviceTypeOperationDeserializer())
+
     /**
      * Serializes the input, sends it with the operation's X-Amz-Target header and hands the
      * response's status, headers and body to the deserializer.

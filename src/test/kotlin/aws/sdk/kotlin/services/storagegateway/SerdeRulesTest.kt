@@ -7,9 +7,11 @@ import aws.sdk.kotlin.services.storagegateway.serde.deserializeDescribeCacheOper
 import aws.sdk.kotlin.services.storagegateway.serde.deserializeDescribeTapesOperationBody
 import aws.sdk.kotlin.services.storagegateway.serde.serializeAddUploadBufferOperationBody
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
 import java.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
 
 class SerdeRulesTest {
     @Test
@@ -57,5 +59,8 @@ class SerdeRulesTest {
         assertEquals(Instant.ofEpochSecond(1700000100), tapes[1].poolEntryDate)
         assertEquals(42.0, tapes[1].progress)
         assertEquals("m", builder.build().marker)
+
+        val withNull = """{"Tapes": [{"TapeARN": "arn:tape/1"}, null]}""".encodeToByteArray()
+        assertFailsWith<DeserializationException> { deserializeDescribeTapesOperationBody(DescribeTapesResponse.Builder(), withNull) }
     }
 }
