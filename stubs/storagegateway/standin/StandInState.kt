@@ -44,6 +44,12 @@ class Tape(val arn: String, var gatewayArn: String?, val createdAt: Instant) {
 }
 
 /**
+ * A file share that CreateNFSFileShare or CreateSMBFileShare made, with the settings its requests
+ * gave.
+ */
+class FileShare(val arn: String, val gatewayArn: String, val protocol: String, val settings: ObjectNode)
+
+/**
  * The stand-in's resources and one handler per operation, each taking the request's JSON object
  * and giving the response's.
  */
@@ -51,6 +57,10 @@ class StandInState(private val mapper: ObjectMapper) {
     private val gateways = linkedMapOf<String, Gateway>()
     private val volumes = linkedMapOf<String, Volume>()
     private val tapes = linkedMapOf<String, Tape>()
+    private val fileShares = linkedMapOf<String, FileShare>()
+
+    // The cache reports StartCacheReport made: report ARN to file share ARN.
+    private val cacheReports = mutableMapOf<String, String>()
 
     // The iSCSI targets made for volumes: target ARN to gateway ARN.
     private val targets = mutableMapOf<String, String>()
@@ -91,6 +101,16 @@ class StandInState(private val mapper: ObjectMapper) {
         "DeleteTapeArchive" to ::deleteTapeArchive,
         "DeleteTapePool" to { input -> output("PoolARN" to input.requireString("PoolARN")) },
         "DeleteAutomaticTapeCreationPolicy" to { input -> output("GatewayARN" to gateway(input).arn) },
+        "CreateNFSFileShare" to { input -> createFileShare(input, "NFS") },
+        "CreateSMBFileShare" to { input -> createFileShare(input, "SMB") },
+        "UpdateNFSFileShare" to { input -> updateFileShare(input, "NFS") },
+        "UpdateSMBFileShare" to { input -> updateFileShare(input, "SMB") },
+        "DeleteFileShare" to ::deleteFileShare,
+        "RefreshCache" to { input -> output("FileShareARN" to fileShare(input).arn, "NotificationId" to notificationId()) },
+        "NotifyWhenUploaded" to { input -> output("FileShareARN" to fileShare(input).arn, "NotificationId" to notificationId()) },
+        "EvictFilesFailingUpload" to { input -> fileShare(input).let { output("NotificationId" to notificationId()) } },
+        "StartCacheReport" to ::startCacheReport,
+        "DeleteCacheReport" to ::deleteCacheReport,
     )
 
     private fun activateGateway(input: ObjectNode): ObjectNode {
@@ -356,6 +376,57 @@ class StandInState(private val mapper: ObjectMapper) {
         return output("TapeARN" to arn)
     }
 
+    private fun createFileShare(input: ObjectNode, protocol: String): ObjectNode {
+        val gateway = gateway(input)
+        input.requireString("ClientToken")
+        input.requireString("Role")
+        input.requireString("LocationARN")
+        val arn = "${gateway.arn.substringBefore(":gateway/")}:share/share-%08X".format(++counter)
+        fileShares[arn] = FileShare(arn, gateway.arn, protocol, input)
+        register(arn, input)
+        return output("FileShareARN" to arn)
+    }
+
+    private fun updateFileShare(input: ObjectNode, protocol: String): ObjectNode {
+        val share = fileShare(input)
+        if (share.protocol != protocol) throw ServiceError(400, "InvalidGatewayRequestException", "${share.arn} is not an $protocol file share", "InvalidParameters")
+        share.settings.setAll<JsonNode>(input)
+        return output("FileShareARN" to share.arn)
+    }
+
+    private fun deleteFileShare(input: ObjectNode): ObjectNode {
+        val share = fileShare(input)
+        fileShares.remove(share.arn)
+        tags.remove(share.arn)
+        return output("FileShareARN" to share.arn)
+    }
+
+    private fun startCacheReport(input: ObjectNode): ObjectNode {
+        val share = fileShare(input)
+        input.requireString("Role")
+        input.requireString("LocationARN")
+        input.requireString("BucketRegion")
+        input.requireString("ClientToken")
+        val arn = "${share.arn}/cache-report/report-%08X".format(++counter)
+        cacheReports[arn] = share.arn
+        register(arn, input)
+        return output("CacheReportARN" to arn)
+    }
+
+    private fun deleteCacheReport(input: ObjectNode): ObjectNode {
+        val arn = input.requireString("CacheReportARN")
+        cacheReports.remove(arn) ?: throw notFound(arn)
+        tags.remove(arn)
+        return output("CacheReportARN" to arn)
+    }
+
+    private fun fileShare(input: ObjectNode): FileShare {
+        val arn = input.requireString("FileShareARN")
+        return fileShares[arn] ?: throw notFound(arn)
+    }
+
+    private fun notificationId(): String = "%08x-0000-4000-8000-%012x".format(++counter, counter)
+
     /**
      * The tape of that ARN, made on its first mention.
      */
@@ -399,6 +470,8 @@ class StandInState(private val mapper: ObjectMapper) {
      */
     private fun notFound(arn: String): ServiceError {
         val kind = when {
+            "/cache-report/" in arn -> "CacheReport"
+            ":share/" in arn -> "FileShare"
             "/volume/" in arn -> "Volume"
             "/target/" in arn -> "Target"
             "/device/" in arn -> "Device"

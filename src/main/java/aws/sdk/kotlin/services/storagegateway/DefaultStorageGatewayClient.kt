@@ -121,6 +121,36 @@ public class DefaultStorageGatewayClient(public val endpointUrl: String) {
     public fun updateVtlDeviceType(input: UpdateVtlDeviceTypeRequest): UpdateVtlDeviceTypeResponse =
         call("UpdateVTLDeviceType", input, UpdateVTLDeviceTypeOperationSerializer(), UpdateVTLDeviceTypeOperationDeserializer())
 
+    public fun createNfsFileShare(input: CreateNfsFileShareRequest): CreateNfsFileShareResponse =
+        call("CreateNFSFileShare", input, CreateNFSFileShareOperationSerializer(), CreateNFSFileShareOperationDeserializer())
+
+    public fun createSmbFileShare(input: CreateSmbFileShareRequest): CreateSmbFileShareResponse =
+        call("CreateSMBFileShare", input, CreateSMBFileShareOperationSerializer(), CreateSMBFileShareOperationDeserializer())
+
+    public fun deleteCacheReport(input: DeleteCacheReportRequest): DeleteCacheReportResponse =
+        call("DeleteCacheReport", input, DeleteCacheReportOperationSerializer(), DeleteCacheReportOperationDeserializer())
+
+    public fun deleteFileShare(input: DeleteFileShareRequest): DeleteFileShareResponse =
+        call("DeleteFileShare", input, DeleteFileShareOperationSerializer(), DeleteFileShareOperationDeserializer())
+
+    public fun evictFilesFailingUpload(input: EvictFilesFailingUploadRequest): EvictFilesFailingUploadResponse =
+        call("EvictFilesFailingUpload", input, EvictFilesFailingUploadOperationSerializer(), EvictFilesFailingUploadOperationDeserializer())
+
+    public fun notifyWhenUploaded(input: NotifyWhenUploadedRequest): NotifyWhenUploadedResponse =
+        call("NotifyWhenUploaded", input, NotifyWhenUploadedOperationSerializer(), NotifyWhenUploadedOperationDeserializer())
+
+    public fun refreshCache(input: RefreshCacheRequest): RefreshCacheResponse =
+        call("RefreshCache", input, RefreshCacheOperationSerializer(), RefreshCacheOperationDeserializer())
+
+    public fun startCacheReport(input: StartCacheReportRequest): StartCacheReportResponse =
+        call("StartCacheReport", input, StartCacheReportOperationSerializer(), StartCacheReportOperationDeserializer())
+
+    public fun updateNfsFileShare(input: UpdateNfsFileShareRequest): UpdateNfsFileShareResponse =
+        call("UpdateNFSFileShare", input, UpdateNFSFileShareOperationSerializer(), UpdateNFSFileShareOperationDeserializer())
+
+    public fun updateSmbFileShare(input: UpdateSmbFileShareRequest): UpdateSmbFileShareResponse =
+        call("UpdateSMBFileShare", input, UpdateSMBFileShareOperationSerializer(), UpdateSMBFileShareOperationDeserializer())
+
     /**
      * Serializes the input, sends it with the operation's X-Amz-Target header and hands the
      * response's status, headers and body to the deserializer.

@@ -10,6 +10,10 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON request body for CreateSMBFileShare from the request's non-null members.
@@ -166,4 +170,18 @@ internal fun serializeCreateSMBFileShareOperationBody(context: ExecutionContext,
     // This runs only after `serializeStruct` has closed the outer object, so the bytes hold one
     // complete JSON document.
     return serializer.toByteArray()
+}
+
+internal class CreateSMBFileShareOperationSerializer : HttpSerializer.NonStreaming<CreateSmbFileShareRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateSmbFileShareRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every call posts to the root path.
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateSMBFileShareOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

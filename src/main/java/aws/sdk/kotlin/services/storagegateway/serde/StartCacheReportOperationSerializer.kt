@@ -9,6 +9,10 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON request body. Properties left null are omitted from the object rather than
@@ -86,3 +90,17 @@ private val LOCATIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonS
 private val ROLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Role"))
 private val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Tags"))
 private val VPCENDPOINTDNSNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("VPCEndpointDNSName"))
+
+internal class StartCacheReportOperationSerializer : HttpSerializer.NonStreaming<StartCacheReportRequest> {
+    override fun serialize(context: ExecutionContext, input: StartCacheReportRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every call posts to the root path.
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeStartCacheReportOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

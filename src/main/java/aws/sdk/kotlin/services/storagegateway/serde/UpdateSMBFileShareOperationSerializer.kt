@@ -9,6 +9,10 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON request body. A property that is null adds no key at all. For example, a request
@@ -149,3 +153,17 @@ internal fun serializeUpdateSMBFileShareOperationBody(context: ExecutionContext,
         // Returns the bytes of the finished JSON document.
         return serializer.toByteArray()
     }
+
+internal class UpdateSMBFileShareOperationSerializer : HttpSerializer.NonStreaming<UpdateSmbFileShareRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateSmbFileShareRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every call posts to the root path.
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeUpdateSMBFileShareOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
