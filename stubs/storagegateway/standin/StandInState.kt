@@ -111,6 +111,8 @@ class StandInState(private val mapper: ObjectMapper) {
         "EvictFilesFailingUpload" to { input -> fileShare(input).let { output("NotificationId" to notificationId()) } },
         "StartCacheReport" to ::startCacheReport,
         "DeleteCacheReport" to ::deleteCacheReport,
+        "AssociateFileSystem" to ::associateFileSystem,
+        "DescribeAvailabilityMonitorTest" to ::describeAvailabilityMonitorTest,
     )
 
     private fun activateGateway(input: ObjectNode): ObjectNode {
@@ -418,6 +420,25 @@ class StandInState(private val mapper: ObjectMapper) {
         cacheReports.remove(arn) ?: throw notFound(arn)
         tags.remove(arn)
         return output("CacheReportARN" to arn)
+    }
+
+    private fun associateFileSystem(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        input.requireString("UserName")
+        input.requireString("Password")
+        input.requireString("ClientToken")
+        input.requireString("LocationARN")
+        val arn = "${gateway.arn.substringBefore(":gateway/")}:fs-association/fsa-%08X".format(++counter)
+        register(arn, input)
+        return output("FileSystemAssociationARN" to arn)
+    }
+
+    /**
+     * A gateway's availability monitor test: the one it ran, completed, when it was activated.
+     */
+    private fun describeAvailabilityMonitorTest(input: ObjectNode): ObjectNode {
+        val gateway = gateway(input)
+        return output("GatewayARN" to gateway.arn, "Status" to "COMPLETE", "StartTime" to gateway.activatedAt.epochSecond)
     }
 
     private fun fileShare(input: ObjectNode): FileShare {

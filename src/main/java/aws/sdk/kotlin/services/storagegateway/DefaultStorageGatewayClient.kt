@@ -151,6 +151,12 @@ public class DefaultStorageGatewayClient(public val endpointUrl: String) {
     public fun updateSmbFileShare(input: UpdateSmbFileShareRequest): UpdateSmbFileShareResponse =
         call("UpdateSMBFileShare", input, UpdateSMBFileShareOperationSerializer(), UpdateSMBFileShareOperationDeserializer())
 
+    public fun associateFileSystem(input: AssociateFileSystemRequest): AssociateFileSystemResponse =
+        call("AssociateFileSystem", input, AssociateFileSystemOperationSerializer(), AssociateFileSystemOperationDeserializer())
+
+    public fun describeAvailabilityMonitorTest(input: DescribeAvailabilityMonitorTestRequest): DescribeAvailabilityMonitorTestResponse =
+        call("DescribeAvailabilityMonitorTest", input, DescribeAvailabilityMonitorTestOperationSerializer(), DescribeAvailabilityMonitorTestOperationDeserializer())
+
     /**
      * Serializes the input, sends it with the operation's X-Amz-Target header and hands the
      * response's status, headers and body to the deserializer.

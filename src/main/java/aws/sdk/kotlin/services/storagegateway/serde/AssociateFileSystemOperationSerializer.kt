@@ -10,6 +10,10 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON request body for AssociateFileSystem, with one top-level key per non-null
@@ -62,4 +66,18 @@ internal fun serializeAssociateFileSystemOperationBody(context: ExecutionContext
         input.userName?.let { field(USERNAME_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
+}
+
+internal class AssociateFileSystemOperationSerializer : HttpSerializer.NonStreaming<AssociateFileSystemRequest> {
+    override fun serialize(context: ExecutionContext, input: AssociateFileSystemRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Every call posts to the root path.
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeAssociateFileSystemOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }
