@@ -46,6 +46,11 @@ class ServiceErrorsTest {
             assertEquals("InternalError", e.error?.errorCode)
             assertEquals(500, e.statusCode)
         }
+        answering(400, """{"__type": "aws.storagegateway#InvalidGatewayRequestException:http://internal/", "Message": "bad"}""") { client ->
+            val e = assertFailsWith<InvalidGatewayRequestException> { client.startGateway(StartGatewayRequest { gatewayArn = "gw" }) }
+            assertEquals("InvalidGatewayRequestException", e.errorCode)
+            assertEquals("bad", e.errorMessage)
+        }
         answering(502, "<html>Bad Gateway</html>") { client ->
             val e = assertFailsWith<StorageGatewayException> { client.startGateway(StartGatewayRequest { gatewayArn = "gw" }) }
             assertEquals("Failed to parse response as 'awsJson1_1' error", e.message)
