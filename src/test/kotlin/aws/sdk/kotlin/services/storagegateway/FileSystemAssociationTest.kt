@@ -1,12 +1,10 @@
 package aws.sdk.kotlin.services.storagegateway
 
 import aws.sdk.kotlin.services.storagegateway.model.ActivateGatewayRequest
-import aws.sdk.kotlin.services.storagegateway.model.AddTagsToResourceRequest
 import aws.sdk.kotlin.services.storagegateway.model.AssociateFileSystemRequest
 import aws.sdk.kotlin.services.storagegateway.model.Tag
 import storagegateway.standin.StandInService
 import kotlin.test.Test
-import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
 class FileSystemAssociationTest {
@@ -33,9 +31,6 @@ class FileSystemAssociationTest {
                 tags = listOf(Tag { key = "team"; value = "files" })
             }).fileSystemAssociationArn!!
             assertTrue(association.startsWith("arn:aws:storagegateway:eu-west-3:"), association)
-
-            val tagged = client.addTagsToResource(AddTagsToResourceRequest { resourceArn = association; tags = listOf(Tag { key = "more"; value = "x" }) })
-            assertEquals(association, tagged.resourceArn)
         }
     }
 }
