@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.storagegateway
 
+import aws.sdk.kotlin.services.storagegateway.model.ActiveDirectoryStatus
 import aws.sdk.kotlin.services.storagegateway.model.AddCacheRequest
 import aws.sdk.kotlin.services.storagegateway.model.ObjectAcl
 import kotlin.test.Test
@@ -27,5 +28,13 @@ class ModelValuesTest {
         assertEquals(ObjectAcl.BucketOwnerFullControl, ObjectAcl.fromValue("bucket-owner-full-control"))
         assertEquals(ObjectAcl.SdkUnknown("Private"), ObjectAcl.fromValue("Private"))
         assertEquals("Private", ObjectAcl.fromValue("Private").value)
+
+        // Nothing else in the test run touches ActiveDirectoryStatus: a constant used first must
+        // not leave a null in values().
+        assertEquals("JOINED", ActiveDirectoryStatus.Joined.value)
+        assertEquals(
+            "[AccessDenied, Detached, InsufficientPermissions, Joined, Joining, NetworkError, Timeout, UnknownError]",
+            ActiveDirectoryStatus.values().toString(),
+        )
     }
 }

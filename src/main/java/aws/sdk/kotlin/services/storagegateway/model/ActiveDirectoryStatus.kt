@@ -85,7 +85,7 @@ public abstract class ActiveDirectoryStatus private constructor() {
             else -> SdkUnknown(value)
         }
 
-        private val values: List<ActiveDirectoryStatus> = listOf(
+        private val values: List<ActiveDirectoryStatus> by lazy { listOf(
             AccessDenied,
             Detached,
             InsufficientPermissions,
@@ -94,7 +94,7 @@ public abstract class ActiveDirectoryStatus private constructor() {
             NetworkError,
             Timeout,
             UnknownError
-        )
+        ) }
 
         /**
          * Lists only the eight named constants; SdkUnknown instances never appear here.

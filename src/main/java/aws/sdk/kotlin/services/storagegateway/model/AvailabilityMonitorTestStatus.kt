@@ -29,11 +29,11 @@ public sealed class AvailabilityMonitorTestStatus {
     }
 
     public companion object {
-        private val values: List<AvailabilityMonitorTestStatus> = listOf(
+        private val values: List<AvailabilityMonitorTestStatus> by lazy { listOf(
             Complete,
             Failed,
             Pending,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

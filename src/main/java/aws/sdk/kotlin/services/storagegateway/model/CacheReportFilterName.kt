@@ -23,10 +23,10 @@ public sealed class CacheReportFilterName {
     }
 
     public companion object {
-        private val values: List<CacheReportFilterName> = listOf(
+        private val values: List<CacheReportFilterName> by lazy { listOf(
             UploadFailureReason,
             UploadState,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

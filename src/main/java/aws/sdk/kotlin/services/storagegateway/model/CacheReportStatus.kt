@@ -41,13 +41,13 @@ public sealed class CacheReportStatus {
     }
 
     public companion object {
-        private val values: List<CacheReportStatus> = listOf(
+        private val values: List<CacheReportStatus> by lazy { listOf(
             Canceled,
             Completed,
             Error,
             Failed,
             InProgress,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

@@ -23,10 +23,10 @@ public sealed class CaseSensitivity {
     }
 
     public companion object {
-        private val values: List<CaseSensitivity> = listOf(
+        private val values: List<CaseSensitivity> by lazy { listOf(
             CaseSensitive,
             ClientSpecified,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

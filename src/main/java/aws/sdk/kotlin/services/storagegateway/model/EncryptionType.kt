@@ -29,11 +29,11 @@ public sealed class EncryptionType {
     }
 
     public companion object {
-        private val values: List<EncryptionType> = listOf(
+        private val values: List<EncryptionType> by lazy { listOf(
             DsseKms,
             SseKms,
             SseS3,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

@@ -23,10 +23,10 @@ public sealed class FileShareType {
     }
 
     public companion object {
-        private val values: List<FileShareType> = listOf(
+        private val values: List<FileShareType> by lazy { listOf(
             Nfs,
             Smb,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

@@ -47,14 +47,14 @@ public sealed class HostEnvironment {
     }
 
     public companion object {
-        private val values: List<HostEnvironment> = listOf(
+        private val values: List<HostEnvironment> by lazy { listOf(
             Ec2,
             HyperV,
             Kvm,
             Other,
             Snowball,
             Vmware,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

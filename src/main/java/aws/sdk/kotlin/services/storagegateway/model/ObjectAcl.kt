@@ -53,7 +53,7 @@ public sealed class ObjectAcl {
     }
 
     public companion object {
-        private val values: List<ObjectAcl> = listOf(
+        private val values: List<ObjectAcl> by lazy { listOf(
             AuthenticatedRead,
             AwsExecRead,
             BucketOwnerFullControl,
@@ -61,7 +61,7 @@ public sealed class ObjectAcl {
             Private,
             PublicRead,
             PublicReadWrite,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

@@ -23,10 +23,10 @@ public sealed class PoolStatus {
     }
 
     public companion object {
-        private val values: List<PoolStatus> = listOf(
+        private val values: List<PoolStatus> by lazy { listOf(
             Active,
             Deleted,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.

@@ -30,11 +30,11 @@ public sealed class RetentionLockType {
 
     public companion object {
         // Built once and shared by every call to values()
-        private val values: List<RetentionLockType> = listOf(
+        private val values: List<RetentionLockType> by lazy { listOf(
             Compliance,
             Governance,
             None,
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive; any other string, e.g. "compliance", becomes

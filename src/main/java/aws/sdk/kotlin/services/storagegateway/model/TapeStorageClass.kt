@@ -23,10 +23,10 @@ public sealed class TapeStorageClass {
     }
 
     public companion object {
-        private val values: List<TapeStorageClass> = listOf(
+        private val values: List<TapeStorageClass> by lazy { listOf(
             DeepArchive,
             Glacier,
-        )
+        ) }
 
         /**
          * Matches the wire value exactly; any other string becomes SdkUnknown holding it.
