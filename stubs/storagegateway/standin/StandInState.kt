@@ -267,13 +267,16 @@ class StandInState(private val mapper: ObjectMapper) {
         val gateway = gateway(input)
         val volume = volume(input)
         input.requireString("NetworkInterfaceId")
-        volume.targetArn = newTarget(gateway, input.requireString("TargetName"))
+        val targetArn = newTarget(gateway, input.requireString("TargetName"))
+        targets.remove(volume.targetArn)
+        volume.targetArn = targetArn
         return output("VolumeARN" to volume.arn, "TargetARN" to volume.targetArn)
     }
 
     private fun deleteVolume(input: ObjectNode): ObjectNode {
         val volume = volume(input)
         volumes.remove(volume.arn)
+        targets.remove(volume.targetArn)
         tags.remove(volume.arn)
         return output("VolumeARN" to volume.arn)
     }

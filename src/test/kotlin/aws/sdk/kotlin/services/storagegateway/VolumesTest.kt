@@ -28,13 +28,14 @@ class VolumesTest {
                 gatewayType = "CACHED"
             }).gatewayArn!!
 
-            val created = client.createCachediScsiVolume(CreateCachediScsiVolumeRequest {
+            val request = CreateCachediScsiVolumeRequest {
                 gatewayArn = gateway
                 volumeSizeInBytes = 1_073_741_824
                 targetName = "vol-one"
                 networkInterfaceId = "10.0.0.5"
                 clientToken = "token-1"
-            })
+            }
+            val created = client.createCachediScsiVolume(request)
             val volume = created.volumeArn!!
             assertTrue(volume.startsWith("$gateway/volume/"), volume)
             assertTrue(created.targetArn!!.endsWith(":vol-one"), created.targetArn)
@@ -47,6 +48,8 @@ class VolumesTest {
             })
             assertEquals(volume, attached.volumeArn)
             assertTrue(attached.targetArn!!.endsWith(":vol-two"), attached.targetArn)
+            // The target that the volume left is free for a new volume.
+            client.createCachediScsiVolume(request.copy { clientToken = "token-2" })
             val chap = client.deleteChapCredentials(DeleteChapCredentialsRequest { targetArn = attached.targetArn; initiatorName = "iqn.initiator" })
             assertEquals(attached.targetArn, chap.targetArn)
             assertEquals("iqn.initiator", chap.initiatorName)
@@ -63,6 +66,8 @@ class VolumesTest {
             assertEquals(volume, scheduled.volumeArn)
             assertEquals(volume, client.deleteSnapshotSchedule(DeleteSnapshotScheduleRequest { volumeArn = volume }).volumeArn)
             assertEquals(volume, client.deleteVolume(DeleteVolumeRequest { volumeArn = volume }).volumeArn)
+            // So is the target of a deleted volume.
+            client.createCachediScsiVolume(request.copy { targetName = "vol-two"; clientToken = "token-3" })
 
             val refused = assertFailsWith<InvalidGatewayRequestException> {
                 client.updateSnapshotSchedule(UpdateSnapshotScheduleRequest { volumeArn = volume; startAt = 2; recurrenceInHours = 24 })
