@@ -33,8 +33,8 @@ internal fun throwAddUploadBufferError(context: ExecutionContext, call: HttpCall
     // Known codes map to their own exception types. Any other code, including a missing one,
     // becomes a plain StorageGatewayException carrying the service message.
     val ex: StorageGatewayException = when {
-        errorDetails.code == "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        errorDetails.code == "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        errorDetails.code == "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        errorDetails.code == "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
     // Metadata comes from the wrapped response, which was built with the payload already in hand.

@@ -38,8 +38,8 @@ internal fun throwDeleteTapeArchiveError(context: ExecutionContext, call: HttpCa
     // Only the two listed codes get specific exception types. Any other code becomes a generic
     // exception with the service message.
     val ex = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
     setAseErrorMetadata(ex, response, errorDetails)

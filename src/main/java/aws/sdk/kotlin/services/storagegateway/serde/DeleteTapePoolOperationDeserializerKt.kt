@@ -39,8 +39,8 @@ internal fun throwDeleteTapePoolError(
 
     // Unrecognised error codes fall back to the base exception carrying the service message.
     val ex = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
 

@@ -39,8 +39,8 @@ internal fun throwDescribeTapesError(context: ExecutionContext, call: HttpCall, 
     // Codes not listed here still become a plain StorageGatewayException carrying the parsed
     // message.
     val ex = when(errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

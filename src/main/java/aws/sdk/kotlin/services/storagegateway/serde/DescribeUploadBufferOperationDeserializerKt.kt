@@ -37,8 +37,8 @@ internal fun throwDescribeUploadBufferError(context: ExecutionContext, call: Htt
 
     // Any unrecognized code falls back to a plain StorageGatewayException with the parsed message.
     val ex = when(errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

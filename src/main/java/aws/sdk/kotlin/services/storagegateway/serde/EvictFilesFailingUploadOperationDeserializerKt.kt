@@ -31,8 +31,8 @@ internal fun throwEvictFilesFailingUploadError(context: ExecutionContext, call: 
     // Only these two codes map to typed exceptions. Any other code becomes a plain
     // StorageGatewayException carrying the server's message.
     val exception = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
     // Error metadata is attached to every mapped exception before it is thrown.

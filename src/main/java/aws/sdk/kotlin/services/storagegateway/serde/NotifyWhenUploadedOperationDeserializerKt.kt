@@ -32,8 +32,8 @@ internal fun throwNotifyWhenUploadedError(context: ExecutionContext, call: HttpC
     // Only the two modeled codes get typed exceptions. Any other code falls back to a plain
     // StorageGatewayException carrying the parsed message.
     val ex = when(errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }.apply {
         // Metadata is attached on every branch, including the fallback.

@@ -54,8 +54,8 @@ private fun throwResetCacheError(context: ExecutionContext, call: HttpCall, payl
     // Only these two codes map to typed exceptions. Any other code becomes a plain
     // StorageGatewayException carrying the service message.
     val ex = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
     // Metadata is attached after the branch is chosen, so every exception thrown here carries the

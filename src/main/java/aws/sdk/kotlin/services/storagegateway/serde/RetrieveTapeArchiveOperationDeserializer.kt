@@ -54,8 +54,8 @@ private fun throwRetrieveTapeArchiveError(context: ExecutionContext, call: HttpC
     // Codes other than these two, including unrecognised ones, fall back to a plain
     // StorageGatewayException with the service message.
     val ex = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
-        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as StorageGatewayException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
     // Done after choosing the exception so each branch gets the same response and error metadata.
