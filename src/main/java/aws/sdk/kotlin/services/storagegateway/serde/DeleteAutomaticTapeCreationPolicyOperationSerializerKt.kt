@@ -15,12 +15,12 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializeDeleteAutomaticTapeCreationPolicyOperationBody(context: ExecutionContext, input: DeleteAutomaticTapeCreationPolicyRequest): ByteArray {
     val serializer = JsonSerializer()
-    val objGatewayArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
-    val objDescriptor = SdkObjectDescriptor.build {
-        field(objGatewayArnDescriptor)
+    val GATEWAYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(GATEWAYARN_DESCRIPTOR)
     }
-    serializer.serializeStruct(objDescriptor) {
-        input.gatewayArn?.let { field(objGatewayArnDescriptor, it) }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.gatewayArn?.let { field(GATEWAYARN_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

@@ -46,16 +46,16 @@ internal fun throwDeleteBandwidthRateLimitError(context: ExecutionContext, call:
 
 internal fun deserializeDeleteBandwidthRateLimitOperationBody(builder: DeleteBandwidthRateLimitResponse.Builder, payload: ByteArray) {
         val deserializer = JsonDeserializer(payload)
-        val objGatewayArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
-        val objDescriptor = SdkObjectDescriptor.build {
-            field(objGatewayArnDescriptor)
+        val GATEWAYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(GATEWAYARN_DESCRIPTOR)
         }
-        deserializer.deserializeStruct(objDescriptor) {
+        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
             // Reads fields until findNextFieldIndex returns null. Unknown keys are skipped, so
             // extra fields in the response do not fail parsing.
             loop@ while (true) {
                 when (findNextFieldIndex()) {
-                    objGatewayArnDescriptor.index -> builder.gatewayArn = deserializeString()
+                    GATEWAYARN_DESCRIPTOR.index -> builder.gatewayArn = deserializeString()
                     null -> break@loop
                     else -> skipValue()
                 }

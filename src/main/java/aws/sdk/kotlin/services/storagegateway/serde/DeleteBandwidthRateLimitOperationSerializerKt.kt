@@ -11,17 +11,17 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeDeleteBandwidthRateLimitOperationBody(context: ExecutionContext, input: DeleteBandwidthRateLimitRequest): ByteArray {
     val serializer = JsonSerializer()
-    val objBandwidthTypeDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("BandwidthType"))
-    val objGatewayArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
-    val objDescriptor = SdkObjectDescriptor.build {
-        field(objBandwidthTypeDescriptor)
-        field(objGatewayArnDescriptor)
+    val BANDWIDTHTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("BandwidthType"))
+    val GATEWAYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(BANDWIDTHTYPE_DESCRIPTOR)
+        field(GATEWAYARN_DESCRIPTOR)
     }
     // Each property is written only when non-null, so a request with neither set serializes to an
     // object with no members. Output order follows these calls: BandwidthType, then GatewayARN.
-    serializer.serializeStruct(objDescriptor) {
-        input.bandwidthType?.let { field(objBandwidthTypeDescriptor, it) }
-        input.gatewayArn?.let { field(objGatewayArnDescriptor, it) }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.bandwidthType?.let { field(BANDWIDTHTYPE_DESCRIPTOR, it) }
+        input.gatewayArn?.let { field(GATEWAYARN_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

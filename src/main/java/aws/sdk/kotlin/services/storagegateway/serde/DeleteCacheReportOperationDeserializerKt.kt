@@ -46,16 +46,16 @@ internal fun throwDeleteCacheReportError(context: ExecutionContext, call: HttpCa
 
 internal fun deserializeDeleteCacheReportOperationBody(builder: DeleteCacheReportResponse.Builder, payload: ByteArray) {
         val deserializer = JsonDeserializer(payload)
-        val objCacheReportArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CacheReportARN"))
-        val objDescriptor = SdkObjectDescriptor.build {
-            field(objCacheReportArnDescriptor)
+        val CACHEREPORTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CacheReportARN"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(CACHEREPORTARN_DESCRIPTOR)
         }
-        deserializer.deserializeStruct(objDescriptor) {
+        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
             // Reads fields until findNextFieldIndex returns null. Unknown keys are skipped, so
             // extra fields in the response do not fail parsing.
             loop@ while (true) {
                 when (findNextFieldIndex()) {
-                    objCacheReportArnDescriptor.index -> builder.cacheReportArn = deserializeString()
+                    CACHEREPORTARN_DESCRIPTOR.index -> builder.cacheReportArn = deserializeString()
                     null -> break@loop
                     else -> skipValue()
                 }

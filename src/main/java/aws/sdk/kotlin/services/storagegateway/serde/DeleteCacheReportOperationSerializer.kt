@@ -18,8 +18,7 @@ class DeleteCacheReportOperationSerializer : HttpSerializer.NonStreaming<DeleteC
         builder.method = HttpMethod.POST
         builder.url.path.encoded = "/"
 
-        val serializedComplexInput = serializeDeleteCacheReportOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(serializedComplexInput)
+        builder.body = HttpBody.fromBytes(serializeDeleteCacheReportOperationBody(context, input))
         // setMissing keeps any Content-Type already set by the caller, and an empty body gets no
         // Content-Type at all.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")

@@ -18,8 +18,7 @@ class DeleteChapCredentialsOperationSerializer : HttpSerializer.NonStreaming<Del
         builder.method = HttpMethod.POST
         builder.url.path.encoded = "/"
 
-        val serializedComplexInput = serializeDeleteChapCredentialsOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(serializedComplexInput)
+        builder.body = HttpBody.fromBytes(serializeDeleteChapCredentialsOperationBody(context, input))
         // setMissing keeps any Content-Type already set; the awsJson1_1 media type is added only
         // when there is a body.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")

@@ -16,21 +16,16 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-/**
- * The catch block declares its own ex, shadowing the caught one. This suppression keeps that from
- * being flagged.
- */
-@Suppress("NAME_SHADOWING")
 internal fun throwDeleteSnapshotScheduleError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Per-error deserializers get a copied call whose response carries these same payload bytes.
-    val response = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = response)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // If the error body cannot be parsed, the failure is wrapped as a StorageGatewayException.
         // It keeps the HTTP metadata but has no error details.
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-    } catch (ex: Exception) {
-        val ex = StorageGatewayException("Failed to parse response as 'awsJson1_1' error", ex)
+    } catch (e: Exception) {
+        val ex = StorageGatewayException("Failed to parse response as 'awsJson1_1' error", e)
         setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
@@ -43,7 +38,7 @@ internal fun throwDeleteSnapshotScheduleError(context: ExecutionContext, call: H
         else -> StorageGatewayException(errorDetails.message)
     }
     // Every mapped exception gets metadata from the response that carries the payload.
-    setAseErrorMetadata(ex, response, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

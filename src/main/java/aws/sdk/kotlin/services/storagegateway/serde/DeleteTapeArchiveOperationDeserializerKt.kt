@@ -16,21 +16,16 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-/**
- * The catch block declares its own ex over the caught one. This suppression accepts that
- * shadowing.
- */
-@Suppress("NAME_SHADOWING")
 internal fun throwDeleteTapeArchiveError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Error deserializers read from a copied call whose response carries these payload bytes.
-    val response = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = response)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A malformed error body becomes a StorageGatewayException that wraps the parse failure.
         // It carries no error details.
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-    } catch (ex: Exception) {
-        val ex = StorageGatewayException("Failed to parse response as 'awsJson1_1' error", ex)
+    } catch (e: Exception) {
+        val ex = StorageGatewayException("Failed to parse response as 'awsJson1_1' error", e)
         setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
@@ -42,7 +37,7 @@ internal fun throwDeleteTapeArchiveError(context: ExecutionContext, call: HttpCa
         "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)
     }
-    setAseErrorMetadata(ex, response, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -19,8 +19,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwNotifyWhenUploadedError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The response is rebuilt around the already-read payload bytes so that each error
     // deserializer below can read the body again.
-    val unwrappedResponse = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = unwrappedResponse)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
@@ -37,7 +37,7 @@ internal fun throwNotifyWhenUploadedError(context: ExecutionContext, call: HttpC
         else -> StorageGatewayException(errorDetails.message)
     }.apply {
         // Metadata is attached on every branch, including the fallback.
-        setAseErrorMetadata(unwrappedResponse, errorDetails)
+        setAseErrorMetadata(wrappedResponse, errorDetails)
     }
 
     throw ex

@@ -22,27 +22,27 @@ internal fun throwUpdateVtlDeviceTypeError(context: ExecutionContext,call: HttpC
     
         // The call is rebuilt with the already-read payload as the response body, so the typed
         // deserializers and the error metadata see the same bytes.
-        val parsedResponse = call.copy(response = call.response.withPayload(payload))
+        val wrappedCall = call.copy(response = call.response.withPayload(payload))
         val errorDetails = try {
             RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
         } catch (ex: kotlin.Exception) {
             // If the error body can't be parsed, the parse failure is kept as the cause. Metadata
             // is still attached from the response.
             val e = StorageGatewayException("Failed to parse response as 'awsJson1_1' error", ex)
-            e.setAseErrorMetadata(parsedResponse.response)
+            e.setAseErrorMetadata(wrappedCall.response)
             throw e
         }
 
         // Codes are matched by exact, case-sensitive string equality.
         val ex = when {
-            errorDetails.code == "InternalServerError"  -> InternalServerErrorDeserializer().deserialize(context, parsedResponse, payload)
+            errorDetails.code == "InternalServerError"  -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
             
-            errorDetails.code == "InvalidGatewayRequestException"  -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, parsedResponse, payload)
+            errorDetails.code == "InvalidGatewayRequestException"  -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             
             else -> StorageGatewayException(errorDetails.message)
         }
 
-        ex.setAseErrorMetadata(parsedResponse.response, errorDetails)
+        ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
         throw ex
     
 }
