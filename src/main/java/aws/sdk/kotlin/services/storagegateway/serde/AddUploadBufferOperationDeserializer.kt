@@ -14,11 +14,7 @@ internal class AddUploadBufferOperationDeserializer : HttpDeserializer.NonStream
 
         val builder = AddUploadBufferResponse.Builder()
         // A null payload leaves every field unset rather than failing.
-        payload?.let {
-            builder.apply {
-                deserializeAddUploadBufferOperationBody(this, it)
-            }
-        }
+        payload?.let { deserializeAddUploadBufferOperationBody(builder, it) }
         // Runs on both paths, including when nothing was read.
         builder.correctErrors()
         return builder.build()

@@ -13,11 +13,7 @@ internal class AddWorkingStorageOperationDeserializer : HttpDeserializer.NonStre
 
         val builder = AddWorkingStorageResponse.Builder()
         // A null payload builds a response with every field unset.
-        payload?.let {
-            builder.apply {
-                deserializeAddWorkingStorageOperationBody(this, it)
-            }
-        }
+        payload?.let { deserializeAddWorkingStorageOperationBody(builder, it) }
         // Applied on both paths, even when no payload was read.
         builder.correctErrors()
         return builder.build()

@@ -29,7 +29,6 @@ public class DescribeUploadBufferOperationSerializer : HttpSerializer.NonStreami
     }
 }
 
-@Suppress("UNUSED_VARIABLE")
 internal fun serializeDescribeUploadBufferOperationBody(context: ExecutionContext, input: DescribeUploadBufferRequest): ByteArray {
     val serializer = JsonSerializer()
     val GATEWAYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GatewayARN"))

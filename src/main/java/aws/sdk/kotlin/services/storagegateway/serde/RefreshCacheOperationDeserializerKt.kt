@@ -32,11 +32,9 @@ internal fun throwRefreshCacheError(
         throw exception
     }
 
-    val errorCode = errorDetails.code
-
     // Only the two modeled codes map to typed exceptions. Any other code, including a null one,
     // falls back to a generic exception that carries the server message.
-    val ex = when (errorCode) {
+    val ex = when (errorDetails.code) {
         "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
         "InvalidGatewayRequestException" -> InvalidGatewayRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> StorageGatewayException(errorDetails.message)

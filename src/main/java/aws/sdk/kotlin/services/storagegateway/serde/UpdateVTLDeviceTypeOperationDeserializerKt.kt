@@ -49,7 +49,7 @@ internal fun throwUpdateVtlDeviceTypeError(context: ExecutionContext,call: HttpC
 
 internal fun deserializeUpdateVTLDeviceTypeOperationBody(builder: UpdateVtlDeviceTypeResponse.Builder, payload: kotlin.ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields until findNextFieldIndex returns null. Unknown fields are skipped, so extra
         // keys in a response don't make parsing fail.
         while(true) {
