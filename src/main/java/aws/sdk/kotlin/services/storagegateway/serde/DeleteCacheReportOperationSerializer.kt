@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
  * Builds the HTTP request for DeleteCacheReport; every operation shares the root path and is told
- * apart by the JSON body.
+ * apart by the X-Amz-Target header the client adds.
  */
 class DeleteCacheReportOperationSerializer : HttpSerializer.NonStreaming<DeleteCacheReportRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteCacheReportRequest): HttpRequestBuilder {

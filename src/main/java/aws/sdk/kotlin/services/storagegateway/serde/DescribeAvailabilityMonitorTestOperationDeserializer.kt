@@ -23,7 +23,7 @@ internal class DescribeAvailabilityMonitorTestOperationDeserializer : HttpDeseri
             deserializeDescribeAvailabilityMonitorTestOperationBody(builder, payload)
         }
 
-        // Runs before build so fields the body left out are filled before the response is built.
+        // Runs whether or not a body was read.
         builder.correctErrors()
         return builder.build()
     }

@@ -18,8 +18,8 @@ internal fun serializeNotifyWhenUploadedOperationBody(context: ExecutionContext,
         field(FILESHAREARN_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // A null fileShareArn is left out entirely rather than written as JSON null, so this
-        // request serializes to an empty object "{}".
+        // A null fileShareArn is left out entirely rather than written as JSON null, so with it null
+        // this request serializes to an empty object "{}".
         input.fileShareArn?.let { field(FILESHAREARN_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Serializer for UpdateVTLDeviceType that builds [HttpRequests](HttpRequest)
+ * Serializer for UpdateVTLDeviceType that builds an [HttpRequestBuilder]
  */
 class UpdateVTLDeviceTypeOperationSerializer : HttpSerializer.NonStreaming<UpdateVtlDeviceTypeRequest> {
     public override fun serialize(context: ExecutionContext, input: UpdateVtlDeviceTypeRequest): HttpRequestBuilder = HttpRequestBuilder()
