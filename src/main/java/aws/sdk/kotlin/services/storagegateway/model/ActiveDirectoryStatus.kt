@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.storagegateway.model
 /**
  * Provide an [ActiveDirectoryStatus] enum value.
  */
-public abstract class ActiveDirectoryStatus private constructor() {
+public sealed class ActiveDirectoryStatus {
 
     /**
      * The string sent on the wire, which differs from toString, e.g. Joined has value "JOINED".

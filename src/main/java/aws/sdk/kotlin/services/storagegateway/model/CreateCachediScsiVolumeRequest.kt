@@ -101,7 +101,7 @@ public class CreateCachediScsiVolumeRequest private constructor(builder: Builder
         public var targetName: kotlin.String? = null
         public var volumeSizeInBytes: kotlin.Long? = null
 
-        // Marked PublishedApi because the public inline invoke and copy call it from the caller's
+        // Marked PublishedApi because the public inline invoke calls it from the caller's
         // compiled code.
         @PublishedApi
         internal constructor()

@@ -2,13 +2,6 @@ package aws.sdk.kotlin.services.storagegateway.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// References to the companions of nested model types used from the DSL builders
-private val awsSdkKotlinServicesStoragegatewayModelCacheAttributesDslBuilderRef = CacheAttributes
-/**
- * Each value is the companion object of the named type, not an instance of it.
- */
-private val awsSdkKotlinServicesStoragegatewayModelNfsFileShareDefaultsDslBuilderRef = NfsFileShareDefaults
-
 /**
  * CreateNFSFileShareInput
  */
@@ -188,14 +181,14 @@ public class CreateNfsFileShareRequest private constructor(builder: Builder) {
          * Builds a new CacheAttributes from the block and assigns it to cacheAttributes.
          */
         public fun cacheAttributes(block: CacheAttributes.Builder.() -> kotlin.Unit) {
-            this.cacheAttributes = awsSdkKotlinServicesStoragegatewayModelCacheAttributesDslBuilderRef.invoke(block)
+            this.cacheAttributes = CacheAttributes(block)
         }
 
         /**
          * Builds a new NfsFileShareDefaults from the block and assigns it to nfsFileShareDefaults.
          */
         public fun nfsFileShareDefaults(block: NfsFileShareDefaults.Builder.() -> kotlin.Unit) {
-            this.nfsFileShareDefaults = awsSdkKotlinServicesStoragegatewayModelNfsFileShareDefaultsDslBuilderRef.invoke(block)
+            this.nfsFileShareDefaults = NfsFileShareDefaults(block)
         }
 
         internal fun correctErrors(): Builder {

@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.storagegateway.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Reference to the companion of a nested model type used from the DSL builder
-private val awsSdkKotlinServicesStoragegatewayModelCacheAttributesDslBuilderRef = CacheAttributes
-
 /**
  * CreateSMBFileShareInput
  */
@@ -214,7 +211,7 @@ public class CreateSmbFileShareRequest private constructor(builder: Builder) {
          * Builds a new CacheAttributes from the block and assigns it to cacheAttributes.
          */
         public fun cacheAttributes(block: CacheAttributes.Builder.() -> kotlin.Unit) {
-            this.cacheAttributes = awsSdkKotlinServicesStoragegatewayModelCacheAttributesDslBuilderRef.invoke(block)
+            this.cacheAttributes = CacheAttributes(block)
         }
 
         internal fun correctErrors(): Builder {

@@ -72,7 +72,7 @@ public class DescribeTapeRecoveryPointsResponse private constructor(builder: Bui
         @PublishedApi
         internal fun build(): DescribeTapeRecoveryPointsResponse = DescribeTapeRecoveryPointsResponse(this)
 
-        internal inline fun correctErrors(): Builder = apply {
+        internal fun correctErrors(): Builder = apply {
         }
     }
 }

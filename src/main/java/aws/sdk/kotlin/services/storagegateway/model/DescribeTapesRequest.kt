@@ -70,7 +70,7 @@ public class DescribeTapesRequest private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): DescribeTapesRequest = DescribeTapesRequest(this)
 
-        internal inline fun correctErrors(): Builder = apply {
+        internal fun correctErrors(): Builder = apply {
         }
     }
 }

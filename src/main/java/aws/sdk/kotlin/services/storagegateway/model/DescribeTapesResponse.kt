@@ -61,7 +61,7 @@ public class DescribeTapesResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): DescribeTapesResponse = DescribeTapesResponse(this)
 
-        internal inline fun correctErrors(): Builder = apply {
+        internal fun correctErrors(): Builder = apply {
         }
     }
 }

@@ -53,7 +53,7 @@ public class DescribeUploadBufferRequest private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): DescribeUploadBufferRequest = DescribeUploadBufferRequest(this)
 
-        internal inline fun correctErrors(): Builder = apply {
+        internal fun correctErrors(): Builder = apply {
         }
     }
 }
